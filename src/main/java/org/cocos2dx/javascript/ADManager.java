@@ -82,6 +82,8 @@ public class ADManager
 	}
 	public static void showOpenBack()
 	{
+		Log.i("java_","showOpenBack");
+		_activity.runOnUiThread(new q());
 	}
 	
 	public static void addRewardVideo()

@@ -1,0 +1,12 @@
+package org.cocos2dx.javascript;
+
+/**
+ * Posted to the UI thread by ADManager: shows the banner.
+ */
+public class j implements Runnable
+{
+	public void run()
+	{
+		ADManager._banner.setVisible(true);
+	}
+}

@@ -1,0 +1,12 @@
+package org.cocos2dx.javascript;
+
+/**
+ * Posted to the UI thread by ADManager: loads an interstitial unless one is held.
+ */
+public class m implements Runnable
+{
+	public void run()
+	{
+		ADManager._interstitial.addAdmob();
+	}
+}

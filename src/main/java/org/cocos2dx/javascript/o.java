@@ -1,0 +1,12 @@
+package org.cocos2dx.javascript;
+
+/**
+ * Posted to the UI thread by ADManager: shows the rewarded video.
+ */
+public class o implements Runnable
+{
+	public void run()
+	{
+		ADManager._rewardvideo.showRewardVideo();
+	}
+}

@@ -1,0 +1,14 @@
+package org.cocos2dx.javascript;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+/**
+ * Run on the GL thread: tells the game that a rewarded video has loaded.
+ */
+public class x implements Runnable
+{
+	public void run()
+	{
+		Cocos2dxJavascriptJavaBridge.evalString("ADManager.onRewardVideoSuccess()");
+	}
+}
