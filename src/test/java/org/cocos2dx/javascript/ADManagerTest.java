@@ -12,6 +12,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -19,7 +20,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +53,20 @@ public class ADManagerTest
 	private static final String CLOSE = "ADManager.onRewardVideoClose()";
 
 	private AppActivity activity;
+
+	/**
+	 * Robolectric's ImageDecoder lacks the file form that SDK 35 calls, so that insertImage can't read a file;
+	 * this reads the file as a stream, as that form already can.
+	 */
+	@Implements(ImageDecoder.class)
+	public static class FileImageDecoder extends ShadowImageDecoder
+	{
+		@Implementation
+		protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source source) throws IOException
+		{
+			return nCreate(new FileInputStream(fd), new byte[4096], preferAnimation, source);
+		}
+	}
 
 	@Before
 	public void setUp()
@@ -221,7 +241,7 @@ public class ADManagerTest
 	}
 
 	@Test
-	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	@Config(shadows = FileImageDecoder.class)
 	public void savePrintScreenAddsToTheGalleryAndKeepsTheLastUrlForAMissingFile() throws Exception
 	{
 		start();
