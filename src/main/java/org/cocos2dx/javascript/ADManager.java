@@ -121,13 +121,13 @@ public class ADManager
 		Log.i("java_","savePrintScreen---"+ path);
 		try 
 		{	
-			// _pic_url takes the string returned by insertImage. If the file is missing, the
-			// exception is ignored and _pic_url keeps its previous value.
+			// _pic_url takes the string returned by insertImage. If the file is missing, _pic_url
+			// keeps its previous value and no saved message is shown.
 			_pic_url = MediaStore.Images.Media.insertImage(_activity.getContentResolver(), path, ADConfig.phoneName,"save");
 		} 
 		catch (FileNotFoundException e)
 		{
-		
+			return;
 		}
 		_activity.runOnUiThread(new i());
 	}
@@ -225,12 +225,18 @@ public class ADManager
 	}
 	public static void onMore()
 	{
-		// There is no catch here, unlike onCommon: without the store app, startActivity throws
-		// ActivityNotFoundException to the caller.
-		Uri uri = Uri.parse(ADConfig.moreUrl);
-		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-		goToMarket.setPackage("com.android.vending");
-		_activity.startActivity(goToMarket);  
+		try 
+		{
+			// As in onCommon, ActivityNotFoundException covers devices without the store app.
+			Uri uri = Uri.parse(ADConfig.moreUrl);
+			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+			goToMarket.setPackage("com.android.vending");
+			_activity.startActivity(goToMarket);  
+		} 
+		catch (ActivityNotFoundException e) 
+		{
+			Log.i("common","store no found!");
+		}
 	}
 	public static void onOpenOther(String url)
 	{

@@ -95,7 +95,7 @@ public class ADRewardVideoView extends com.google.android.gms.ads.m
 		}
 	
 		Timer timer = new Timer();		  
-		timer.schedule(new w(this), _againTime * 1000);		
+		timer.schedule(new w(this, timer), _againTime * 1000);		
 
 		Log.i("java_Ads_rewardvideo","Admob RewardedVideo fail again load, timer: " + _againTime);
 	}

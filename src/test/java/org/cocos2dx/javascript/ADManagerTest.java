@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -301,13 +299,13 @@ public class ADManagerTest
 	}
 
 	@Test
-	public void withoutTheStoreOnCommonIsCaughtAndOnMoreThrows()
+	public void withoutTheStoreOnCommonAndOnMoreAreCaught()
 	{
 		start();
 		shadowOf(activity.getApplication()).checkActivities(true);
 		ADManager.onCommon();
-		assertEquals(List.of("store no found!"), log("common"));
-		assertThrows(ActivityNotFoundException.class, ADManager::onMore);
+		ADManager.onMore();
+		assertEquals(List.of("store no found!", "store no found!"), log("common"));
 	}
 
 	@Test
