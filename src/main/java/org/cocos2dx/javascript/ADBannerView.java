@@ -76,7 +76,7 @@ public class ADBannerView extends com.google.android.gms.ads.b_2
 	
 	public static void onBannerSuccess()
 	{
-		Cocos2dxHelper.runOnGLThread(new c_2());
+		Cocos2dxHelper.runOnGLThread(new BannerSuccessRunnable());
 	}
 	
 	

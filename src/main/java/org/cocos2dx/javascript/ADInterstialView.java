@@ -50,7 +50,7 @@ public class ADInterstialView extends com.google.android.gms.ads.m
 
 	public static void onInterstialSuccess()
 	{
-		Cocos2dxHelper.runOnGLThread(new g());
+		Cocos2dxHelper.runOnGLThread(new InterstitialSuccessRunnable());
 	}
 	
 	

@@ -60,16 +60,16 @@ public class ADRewardVideoView extends com.google.android.gms.ads.m
   
   public static void onRewardVideoSuccess()
   {
-		Cocos2dxHelper.runOnGLThread(new x());
+		Cocos2dxHelper.runOnGLThread(new RewardVideoSuccessRunnable());
   }
   public static void onRewardVideoClose()
   {
-		Cocos2dxHelper.runOnGLThread(new y());
+		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseRunnable());
   }
 
   public static void onRewardVideoCloseComplete()
   {
-		Cocos2dxHelper.runOnGLThread(new z());
+		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseCompleteRunnable());
   }
 	
 	static Activity _activity;

@@ -5,7 +5,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 /**
  * Run on the GL thread: tells the game that the banner has loaded.
  */
-public class c_2 implements Runnable
+public class BannerSuccessRunnable implements Runnable
 {
 	public void run()
 	{

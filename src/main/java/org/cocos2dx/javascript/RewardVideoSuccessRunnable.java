@@ -5,7 +5,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 /**
  * Run on the GL thread: tells the game that a rewarded video has loaded.
  */
-public class x implements Runnable
+public class RewardVideoSuccessRunnable implements Runnable
 {
 	public void run()
 	{

@@ -5,7 +5,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 /**
  * Run on the GL thread: tells the game that the rewarded video closed without its reward.
  */
-public class y implements Runnable
+public class RewardVideoCloseRunnable implements Runnable
 {
 	public void run()
 	{

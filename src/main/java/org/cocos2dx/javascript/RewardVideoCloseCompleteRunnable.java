@@ -5,7 +5,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 /**
  * Run on the GL thread: tells the game that the rewarded video was watched to the end.
  */
-public class z implements Runnable
+public class RewardVideoCloseCompleteRunnable implements Runnable
 {
 	public void run()
 	{

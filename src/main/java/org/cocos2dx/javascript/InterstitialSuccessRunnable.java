@@ -5,7 +5,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 /**
  * Run on the GL thread: tells the game that an interstitial has loaded.
  */
-public class g implements Runnable
+public class InterstitialSuccessRunnable implements Runnable
 {
 	public void run()
 	{
