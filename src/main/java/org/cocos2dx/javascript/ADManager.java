@@ -67,39 +67,39 @@ public class ADManager
 		Log.i("java_","addAdmobInterstitial");
 		// Every static entry point reads _activity with no null check, so setActivity must have
 		// run. UI work is posted to the UI thread.
-		_activity.runOnUiThread(new m());
+		_activity.runOnUiThread(new AddInterstitialRunnable());
 	}
 	public static void showAdmobInterstitial()
 	{
 		Log.i("java_","showAdmobInterstitial");
-		_activity.runOnUiThread(new l());
+		_activity.runOnUiThread(new ShowInterstitialRunnable());
 	}
 	
 	public static void showOpen()
 	{
 		Log.i("java_","showOpen");
-		_activity.runOnUiThread(new p());
+		_activity.runOnUiThread(new ShowOpenRunnable());
 	}
 	public static void showOpenBack()
 	{
 		Log.i("java_","showOpenBack");
-		_activity.runOnUiThread(new q());
+		_activity.runOnUiThread(new ShowOpenBackRunnable());
 	}
 	
 	public static void addRewardVideo()
 	{
 		Log.i("java_","addRewardVideo");
-		_activity.runOnUiThread(new n());
+		_activity.runOnUiThread(new AddRewardVideoRunnable());
 	}
 	public static void showRewardVideo()
 	{
 		Log.i("java_","showRewardVideo");
-		_activity.runOnUiThread(new o());
+		_activity.runOnUiThread(new ShowRewardVideoRunnable());
 	}
 	public static void hideBanner()
 	{
 		Log.i("java_","hideBanner");
-		_activity.runOnUiThread(new k());
+		_activity.runOnUiThread(new HideBannerRunnable());
 	}
 	public static int getBannerHeight()
 	{
@@ -114,7 +114,7 @@ public class ADManager
 	public static void showBanner()
 	{
 		Log.i("java_","showBanner");
-		_activity.runOnUiThread(new j());
+		_activity.runOnUiThread(new ShowBannerRunnable());
 	}
 	public static void savePrintScreen(String path)
 	{
@@ -129,7 +129,7 @@ public class ADManager
 		{
 			return;
 		}
-		_activity.runOnUiThread(new i());
+		_activity.runOnUiThread(new PictureSavedRunnable());
 	}
 	public static void sendEmailPrintScreen(String path)
 	{
@@ -186,7 +186,7 @@ public class ADManager
 	public static void showCommon()
 	{
 		Log.i("java_","showCommon");
-		_activity.runOnUiThread(new r());
+		_activity.runOnUiThread(new ShowCommonRunnable());
 	}	
 	public static String getCountry()
 	{
@@ -204,7 +204,7 @@ public class ADManager
 	public static void onYinSiZhengCe()
 	{
 		Log.i("java_","onYinSiZhengCe");
-		_activity.runOnUiThread(new h());
+		_activity.runOnUiThread(new PrivacyPolicyRunnable());
 	}
 	public static void onCommon()
 	{

@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 /**
  * Posted to the UI thread by ADManager: shows the interstitial.
  */
-public class l implements Runnable
+public class ShowInterstitialRunnable implements Runnable
 {
 	public void run()
 	{

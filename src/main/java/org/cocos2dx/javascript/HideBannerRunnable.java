@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 /**
  * Posted to the UI thread by ADManager: hides the banner.
  */
-public class k implements Runnable
+public class HideBannerRunnable implements Runnable
 {
 	public void run()
 	{

@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 /**
  * Posted to the UI thread by ADManager: shows the app-open ad, or starts its load when none is ready.
  */
-public class q implements Runnable
+public class ShowOpenBackRunnable implements Runnable
 {
 	public void run()
 	{

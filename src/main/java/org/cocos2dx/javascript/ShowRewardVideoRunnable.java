@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 /**
  * Posted to the UI thread by ADManager: shows the rewarded video.
  */
-public class o implements Runnable
+public class ShowRewardVideoRunnable implements Runnable
 {
 	public void run()
 	{

@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Posted to the UI thread by ADManager: opens the privacy policy page.
  */
-public class h implements Runnable
+public class PrivacyPolicyRunnable implements Runnable
 {
 	public void run()
 	{

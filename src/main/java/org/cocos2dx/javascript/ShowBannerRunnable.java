@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 /**
  * Posted to the UI thread by ADManager: shows the banner.
  */
-public class j implements Runnable
+public class ShowBannerRunnable implements Runnable
 {
 	public void run()
 	{

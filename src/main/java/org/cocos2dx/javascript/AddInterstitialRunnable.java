@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 /**
  * Posted to the UI thread by ADManager: loads an interstitial unless one is held.
  */
-public class m implements Runnable
+public class AddInterstitialRunnable implements Runnable
 {
 	public void run()
 	{

@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 /**
  * Posted to the UI thread by ADManager: opens this app's page in the store.
  */
-public class r implements Runnable
+public class ShowCommonRunnable implements Runnable
 {
 	public void run()
 	{

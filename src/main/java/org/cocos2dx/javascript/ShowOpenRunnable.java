@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 /**
  * Posted to the UI thread by ADManager: shows the app-open ad.
  */
-public class p implements Runnable
+public class ShowOpenRunnable implements Runnable
 {
 	public void run()
 	{

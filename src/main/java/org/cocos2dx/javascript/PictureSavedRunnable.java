@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * Posted to the UI thread by ADManager after savePrintScreen: says that the picture was saved.
  */
-public class i implements Runnable
+public class PictureSavedRunnable implements Runnable
 {
 	public void run()
 	{

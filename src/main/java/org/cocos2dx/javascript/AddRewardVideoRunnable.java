@@ -3,7 +3,7 @@ package org.cocos2dx.javascript;
 /**
  * Posted to the UI thread by ADManager: loads a rewarded video.
  */
-public class n implements Runnable
+public class AddRewardVideoRunnable implements Runnable
 {
 	public void run()
 	{
