@@ -31,7 +31,7 @@ public class ADInterstialView extends com.google.android.gms.ads.m
         // A new Timer for each retry, and its task runs on that Timer's own thread, not the UI
         // thread.
         Timer timer = new Timer();    
-        timer.schedule(new f_2(this, timer), _againTime * 1000);     
+        timer.schedule(new InterstitialRetryTask(this, timer), _againTime * 1000);     
 
     	Log.i("java_Ads_interstitial","Admob Interstitial fail again load, timer: " + _againTime);
     }
@@ -88,7 +88,7 @@ public class ADInterstialView extends com.google.android.gms.ads.m
 		
  
         com.google.android.gms.ads.g adRequest = new com.google.android.gms.ads.f_2().c();          	
-		a.b(_activity,ADConfig.ad_admob_interstitialID, adRequest,new d_2(this));
+		a.b(_activity,ADConfig.ad_admob_interstitialID, adRequest,new InterstitialLoadCallback(this));
 	}
 	
 	public void addAdmob()

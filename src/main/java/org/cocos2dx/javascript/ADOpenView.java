@@ -76,7 +76,7 @@ public class ADOpenView extends com.google.android.gms.ads.m
 		_activity,
 		ADConfig.ad_admob_openID, request,
 		1,
-			new s(this));
+			new OpenLoadCallback(this));
     }
 	
 	boolean _isOpenBack = false;

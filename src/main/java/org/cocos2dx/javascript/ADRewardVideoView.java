@@ -95,7 +95,7 @@ public class ADRewardVideoView extends com.google.android.gms.ads.m
 		}
 	
 		Timer timer = new Timer();		  
-		timer.schedule(new w(this, timer), _againTime * 1000);		
+		timer.schedule(new RewardVideoRetryTask(this, timer), _againTime * 1000);		
 
 		Log.i("java_Ads_rewardvideo","Admob RewardedVideo fail again load, timer: " + _againTime);
 	}
@@ -121,7 +121,7 @@ public class ADRewardVideoView extends com.google.android.gms.ads.m
 		_activity,
           ADConfig.ad_admob_rewardVideoID, 
           _request,
-          new t(this));	
+          new RewardVideoLoadCallback(this));	
   }
   
   boolean _is_complete = false;
@@ -136,7 +136,7 @@ public class ADRewardVideoView extends com.google.android.gms.ads.m
   	_rewardVideo.c(this);
 		 
 		
-    _rewardVideo.d(_activity, new u(this));
+    _rewardVideo.d(_activity, new RewardEarnedListener(this));
   }
 	
 }

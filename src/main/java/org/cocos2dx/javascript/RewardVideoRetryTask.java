@@ -6,12 +6,12 @@ import java.util.TimerTask;
 /**
  * Retry timer of the rewarded video: loads again, on the Timer's own thread, then ends that Timer.
  */
-public class w extends TimerTask
+public class RewardVideoRetryTask extends TimerTask
 {
 	private final ADRewardVideoView _view;
 	private final Timer _timer;
 
-	public w(ADRewardVideoView view, Timer timer)
+	public RewardVideoRetryTask(ADRewardVideoView view, Timer timer)
 	{
 		_view = view;
 		_timer = timer;

@@ -3,11 +3,11 @@ package org.cocos2dx.javascript;
 /**
  * Reward listener of the rewarded video: marks it watched to the end.
  */
-public class u implements com.google.android.gms.ads.o
+public class RewardEarnedListener implements com.google.android.gms.ads.o
 {
 	private final ADRewardVideoView _view;
 
-	public u(ADRewardVideoView view)
+	public RewardEarnedListener(ADRewardVideoView view)
 	{
 		_view = view;
 	}

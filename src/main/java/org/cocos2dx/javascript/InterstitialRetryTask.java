@@ -6,12 +6,12 @@ import java.util.TimerTask;
 /**
  * Retry timer of the interstitial: loads again, on the Timer's own thread, then ends that Timer.
  */
-public class f_2 extends TimerTask
+public class InterstitialRetryTask extends TimerTask
 {
 	private final ADInterstialView _view;
 	private final Timer _timer;
 
-	public f_2(ADInterstialView view, Timer timer)
+	public InterstitialRetryTask(ADInterstialView view, Timer timer)
 	{
 		_view = view;
 		_timer = timer;

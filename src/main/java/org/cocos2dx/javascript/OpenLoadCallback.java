@@ -7,9 +7,9 @@ import com.google.android.gms.ads.y.b_2;
 /**
  * Load callback of the app-open ad: keeps the ad in ADOpenView._openAd.
  */
-public class s extends com.google.android.gms.ads.d<b_2>
+public class OpenLoadCallback extends com.google.android.gms.ads.d<b_2>
 {
-	public s(ADOpenView view)
+	public OpenLoadCallback(ADOpenView view)
 	{
 	}
 

@@ -7,11 +7,11 @@ import com.google.android.gms.ads.F.c_2;
 /**
  * Load callback of the rewarded video: keeps the ad, or retries after a failure.
  */
-public class t extends com.google.android.gms.ads.d<c_2>
+public class RewardVideoLoadCallback extends com.google.android.gms.ads.d<c_2>
 {
 	private final ADRewardVideoView _view;
 
-	public t(ADRewardVideoView view)
+	public RewardVideoLoadCallback(ADRewardVideoView view)
 	{
 		_view = view;
 	}

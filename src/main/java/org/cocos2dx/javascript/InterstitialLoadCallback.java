@@ -7,11 +7,11 @@ import com.google.android.gms.ads.C.a;
 /**
  * Load callback of the interstitial: keeps the ad, or retries after a failure.
  */
-public class d_2 extends com.google.android.gms.ads.d<a>
+public class InterstitialLoadCallback extends com.google.android.gms.ads.d<a>
 {
 	private final ADInterstialView _view;
 
-	public d_2(ADInterstialView view)
+	public InterstitialLoadCallback(ADInterstialView view)
 	{
 		_view = view;
 	}
