@@ -38,8 +38,7 @@ public class ADManager
 		com.google.android.gms.ads.q builder = Y0.d().a().f();
 		builder.c(1);
 
-		String appLovinSdk = "G";
-		builder.b(appLovinSdk);
+		builder.b("G");
 
         com.google.android.gms.ads.r requestConfiguration = builder.a();
 		Y0.d().m(requestConfiguration);
@@ -170,7 +169,7 @@ public class ADManager
 			{
 				Log.i("show_review","show Review Success");
 
-				d.b.a.b.a.a.b_2 reviewInfo = (d.b.a.b.a.a.b_2) task.i();
+				d.b.a.b.a.a.b_2 reviewInfo = task.i();
 				reviewManager.a(_activity, reviewInfo).b(result -> 
 				{
 				});
